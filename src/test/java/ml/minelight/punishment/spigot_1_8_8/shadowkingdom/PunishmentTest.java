@@ -46,11 +46,16 @@ public class PunishmentTest {
 	@Test
 	public void refusalsOpenNoMenu() throws Exception {
 		String out = run(STAFF, "join Steve", "join Guest punishment.command.punish", "join Admin op", "console /punish Steve spam",
-			"Guest /punish Steve spam", "Admin /punish Steve spam", "Mod /punish Steve", "Mod /punish Mod spam", "Mod /punish Nobody spam");
+			"Guest /punish Steve spam", "Admin /punish Steve spam", "Mod /punish Steve", "Mod /punish mod spam", "Mod /punish Nobody spam");
 		for (String refusal : new String[] {"GUI based", "Guest] \u00a74You do", "Admin] \u00a74You do", "Not enough", "punish yourself", "offline players"}) {
 			assertTrue(out.contains(refusal));
 		}
 		assertFalse(out, out.contains("opened"));
+	}
+
+	@Test
+	public void punishPluginAnswersWithItsUsage() throws Exception {
+		assertEquals("[Steve] /punish <Player> <Reason>\n", run("join Steve", "Steve /punishplugin"));
 	}
 
 	@Test

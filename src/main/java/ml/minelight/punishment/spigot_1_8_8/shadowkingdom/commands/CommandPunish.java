@@ -41,8 +41,8 @@ public class CommandPunish implements CommandExecutor {
 			return false;
 		}
 		
-		// Case-sensitive comparison against the sender's exact name.
-		if(args[0].equals(sender.getName())){
+		// Names are compared ignoring case, as Bukkit.getPlayer finds them.
+		if(args[0].equalsIgnoreCase(sender.getName())){
 			sender.sendMessage(ChatColor.DARK_RED + "You cannot punish yourself");
 			sender.sendMessage(Usage + " and make sure not to punish yourself. ;)");
 			return false;

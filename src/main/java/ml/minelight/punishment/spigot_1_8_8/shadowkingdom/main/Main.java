@@ -1,6 +1,7 @@
 package ml.minelight.punishment.spigot_1_8_8.shadowkingdom.main;
 
 import ml.minelight.punishment.spigot_1_8_8.shadowkingdom.commands.CommandPunish;
+import ml.minelight.punishment.spigot_1_8_8.shadowkingdom.commands.CommandPunishPlugin;
 import ml.minelight.punishment.spigot_1_8_8.shadowkingdom.events.inventory.InventoryClickEventHandler;
 import ml.minelight.punishment.spigot_1_8_8.shadowkingdom.events.player.PlayerJoinEventHander;
 
@@ -31,5 +32,6 @@ public class Main extends JavaPlugin {
 	private void registerCommands(){
 		// The punish command must be declared in plugin.yml, or getCommand returns null.
 		this.getCommand("punish").setExecutor(new CommandPunish());
+		this.getCommand("punishplugin").setExecutor(new CommandPunishPlugin());
 	}
 }
