@@ -32,11 +32,11 @@ public class PunishmentTest {
 
 	@Test
 	public void eachSeverityPunishesTheViolator() throws Exception {
-		String out = run(STAFF, "join Steve", "join Alex", "Mod /punish Steve spam", "click Mod 3", "click Mod 20", "click Mod 60", "click Mod 23",
+		String out = run(STAFF, "join Steve", "join Alex", "Mod /punish Steve spam", "click Mod 3", "click Mod 20", "click Mod 25", "click Mod 64", "click Mod 23",
 			"Mod /punish Steve hacks", "click Mod 28", "join Steve", "Mod /punish Steve grief", "click Mod 39",
 			"Mod /punish Alex xray", "click Mod 46");
 		String week = new Date(System.currentTimeMillis() + 7 * 86400000L).toString().substring(0, 10);
-		for (String punishment : new String[] {"cancelled\nclick cancelled\nMod closed the menu\n[Steve] \u00a7cYou have been warned for Chat Offenses (Severity 1): spam\n",
+		for (String punishment : new String[] {"cancelled\nclick cancelled\nclick cancelled\nMod closed the menu\n[Steve] \u00a7cYou have been warned for Chat Offenses (Severity 1): spam\n",
 				"Steve kicked: Client Offenses (Severity 2): hacks", "ban Steve by Mod until " + week,
 				"ban Alex by Mod until forever: Client Offenses (Severity 4): xray\nAlex kicked"}) {
 			assertTrue(out.contains(punishment));
