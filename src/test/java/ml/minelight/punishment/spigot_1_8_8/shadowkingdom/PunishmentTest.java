@@ -6,8 +6,6 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.Date;
 
-import ml.minelight.punishment.spigot_1_8_8.shadowkingdom.lib.ConfigLib;
-
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
@@ -63,10 +61,8 @@ public class PunishmentTest {
 		Path config = Paths.get("target/Punishment/config.yml");
 		Files.createDirectories(config.getParent());
 		Files.write(config, "OPOverride: true".getBytes());
-		run();
-		assertTrue(ConfigLib.opOverride);
+		String out = run("join Admin op", "join Steve", "Admin /punish Steve spam");
 		Files.delete(config);
-		run();
-		assertFalse(ConfigLib.opOverride);
+		assertTrue(out, out.contains("Admin opened"));
 	}
 }

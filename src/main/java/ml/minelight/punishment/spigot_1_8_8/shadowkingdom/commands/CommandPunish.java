@@ -32,9 +32,9 @@ public class CommandPunish implements CommandExecutor {
 			return false;
 		}
 		 
-		// Requires both the permission and op status; any other sender falls through to the denial
+		// Requires op status and the permission (or OPOverride); any other sender falls through to the denial
 		// messages below.
-		if(sender.hasPermission(commandPunishPermission) && sender.isOp()){
+		if((sender.hasPermission(commandPunishPermission) || ConfigLib.opOverride) && sender.isOp()){
 		if(args.length < 2){
 			sender.sendMessage(ChatColor.RED + "Not enough arguments! You must state the player and the reason.");
 			sender.sendMessage(Usage);
