@@ -41,8 +41,8 @@ public class CommandPunish implements CommandExecutor {
 			return false;
 		}
 		
-		// Names are compared ignoring case, as Bukkit.getPlayer finds them.
-		if(args[0].equalsIgnoreCase(sender.getName())){
+		// Bukkit.getPlayer finds the target ignoring case and by a unique prefix.
+		if(Bukkit.getPlayer(args[0]) == sender){
 			sender.sendMessage(ChatColor.DARK_RED + "You cannot punish yourself");
 			sender.sendMessage(Usage + " and make sure not to punish yourself. ;)");
 			return false;
