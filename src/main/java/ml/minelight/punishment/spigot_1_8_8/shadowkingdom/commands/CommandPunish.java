@@ -84,7 +84,7 @@ public class CommandPunish implements CommandExecutor {
 		
 		ItemStack severityOneGameplayOffense = new ItemStack(nameItem(Material.WOOD_AXE, "Severity 1"));
 		ItemStack severityTwoGameplayOffense = new ItemStack(nameItem(Material.GOLD_AXE, ChatColor.GOLD + "Severity 2"));
-		ItemStack severityThreeGameplayOffense = new ItemStack(nameItem(Material.IRON_SWORD, ChatColor.RED + "Severity 3"));
+		ItemStack severityThreeGameplayOffense = new ItemStack(nameItem(Material.IRON_AXE, ChatColor.RED + "Severity 3"));
 		ItemStack severityFourGameplayOffense = new ItemStack(nameItem(Material.DIAMOND_AXE, ChatColor.DARK_RED + "Severity 4"));
 		
 		ItemStack severityOneChatOffense = new ItemStack(nameItem(Material.PAPER, "Severity 1"));
